@@ -32,7 +32,6 @@ public class Outils
 	static void chansons(boolean presentes) throws Exception
 	{
 		new File(DOSSIER).mkdirs();
-		SCORES.delete();
 		File livre=new File(System.getProperty("racine"),DOSSIER);
 		for(File f:livre.listFiles())
 		{
@@ -41,6 +40,7 @@ public class Outils
 			else
 				new File(DOSSIER,f.getName()).delete();
 		}
+		SCORES.delete();
 	}
 
 	@SuppressWarnings("unchecked")

@@ -42,7 +42,7 @@ public class AffichenbParties extends JFrame{
 		
 		recup= new AjoutMusique();
 
-		// When the file is absent colScore stays null and the loop below throws.
+		// When the file is absent there is nothing to count: the message is shown and no window.
 		if(recup.collectionChansonExiste(nomFichierScore))
 		{
 			colScore=(ArrayList<Score>) recup.recuperationMusique(nomFichierScore);
@@ -51,6 +51,7 @@ public class AffichenbParties extends JFrame{
 		else
 		{
 			JOptionPane.showInternalMessageDialog(this.getFocusCycleRootAncestor(), "Aucun Score existe.");
+			return;
 		}
 		
 		panPrincipal=new JPanel();

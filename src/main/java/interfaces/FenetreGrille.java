@@ -114,6 +114,8 @@ public class FenetreGrille extends JFrame implements MouseListener,KeyListener,A
 		validation.setOpaque(false);
 		abandonner=new JButton("Abandonner");
 		abandonner.addActionListener(this);
+		abandonner.setFocusable(false);//le clavier reste à la grille
+		validation.add(abandonner);
 		
 		//Permet que notre fenetre n'ai pas de barre de menu
 		super.setJMenuBar(null);
@@ -320,10 +322,10 @@ else
 		{
 			public void actionPerformed(ActionEvent event)
 			{
-				// Once time reaches zero this fires on every tick, so checking and saving can
-				// repeat until the timer is stopped.
+				// The timer is stopped first, so the game ends once.
 				if (chrono.getTempsRestant() == 0)
 				{
+					timer.stop();
 					JOptionPane.showMessageDialog(rootPane, "Temps ecoulé!!");
 					VerifLettre();
 				}
@@ -503,19 +505,20 @@ else
 			 // a hint cell.
 			 lettrerecup=carac.toString();
 						
-			//gere la frappe au clavier
-		 
-		    	 grilleimcomplete[xt][yt].setText(lettrerecup);
-
-		    	 
-		    	// Escape is first written into the cell as a character, then ends the game, stops
-		    	// the chrono and shows the scores.
+		    	// Escape is not written into the cell: it ends the game, stops the chrono and shows
+		    	// the scores.
 		    	if(e.getKeyChar() == KeyEvent.VK_ESCAPE)
 		     	{
 		    			VerifLettre();
 		    			chrono.stop();
 		    			new VoirScore();		     		  
+		    			new AffichenbParties(name);
 		     	}
+		    	else
+		    	{
+			//gere la frappe au clavier
+		    	 grilleimcomplete[xt][yt].setText(lettrerecup);
+		    	}
 		}
 	
 	@Override
@@ -533,6 +536,7 @@ else
 		if(e.getSource()==abandonner)
 		{
 			VerifLettre();
+			chrono.stop();
 		}
 		
 	}

@@ -155,17 +155,7 @@ public class FinPartieTest
 	public void leTempsEcouleFinitLaPartieUneFois() throws Exception
 	{
 		ouvrir();
-		final Field chrono=champ("chrono");
-		Outils.edt(() -> {
-			try
-			{
-				chrono.set(f,new Chrono(1));
-			}
-			catch (IllegalAccessException e)
-			{
-				throw new RuntimeException(e);
-			}
-		});
+		champ("chrono").set(f,new Chrono(1));
 		assertEquals("Temps ecoulé!!",Outils.message());
 		assertNull(Outils.message());
 		assertEquals(1,scores().size());

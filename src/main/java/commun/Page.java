@@ -9,11 +9,6 @@ import javax.swing.JMenuBar;
 @SuppressWarnings("serial")
 public class Page extends JFrame
 {
-	public Page()
-	{
-		super();
-	}
-	
 	public void setMenu(JMenuBar menu)
 	{
 		super.setJMenuBar(menu);

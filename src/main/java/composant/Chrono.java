@@ -21,7 +21,6 @@ public class Chrono extends JLabel implements ActionListener
 	{
 		super(String.valueOf(temps));
 		this.tempsRestant=temps;
-		this.setHorizontalAlignment(JLabel.CENTER);
 		timer=new Timer(1000,this);
 		timer.start();
 	}

@@ -14,11 +14,7 @@ public class AjoutMusique
 	// Crée les dossiers du chemin du fichier
 	public void creationChemin(String nomFichier)
 	{
-		File dossier=new File(nomFichier).getParentFile();
-		if(dossier!=null)
-		{
-			dossier.mkdirs();
-		}
+		new File(nomFichier).getParentFile().mkdirs();
 	}
 	
 	public boolean collectionChansonExiste(String nomFichier)

@@ -17,12 +17,6 @@ public class AudioControledPlayerGUI extends JPanel
 	//INSTANCES
 	private Thread audioPlayerThread;
 	
-	//CONSTRUCTEUR
-	public AudioControledPlayerGUI()
-	{
-		super();
-	}
-	
 	//METHODES
 	public void setAudioFile(final File fichier)
 	{

@@ -9,6 +9,11 @@ import interfaces.DemandeNom;
 import interfaces.FenetreGrille;
 
 import java.awt.GridLayout;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.ObjectOutputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JPanel;
@@ -59,6 +64,24 @@ public class DemarrageTest
 		Thread.sleep(1200);
 		assertTrue(chrono.getTempsRestant()<180);
 		assertEquals(String.valueOf(chrono.getTempsRestant()),chrono.getText());
+	}
+
+	@Test
+	public void sixChansonsLaissentQuatreLignesVides() throws Exception
+	{
+		Outils.chansons(true);
+		ArrayList<Chanson> six=new ArrayList<Chanson>(Outils.collection().subList(0,6));
+		ObjectOutputStream s=new ObjectOutputStream(new FileOutputStream(Outils.DOSSIER+File.separator+"chanson.txt"));
+		s.writeObject(six);
+		s.close();
+		Outils.demarrer("alice");
+		FenetreGrille f=Outils.fenetre(FenetreGrille.class);
+		Field champ=FenetreGrille.class.getDeclaredField("grillecomplete");
+		champ.setAccessible(true);
+		LabelCase[][] reponses=(LabelCase[][]) champ.get(f);
+		for(int i=6;i<10;i++)
+			for(int j=0;j<10;j++)
+				assertEquals("",reponses[i][j].getText());
 	}
 
 	@Test

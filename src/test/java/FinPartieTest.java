@@ -146,6 +146,7 @@ public class FinPartieTest
 
 		final JButton b=abandonner;
 		Outils.edt(() -> b.doClick());
+		Outils.edt(() -> b.doClick());
 		assertEquals(1,scores().size());
 		assertEquals(100-2*(cachees()-1),scores().get(0).getScore());
 		chronoArrete();
@@ -160,6 +161,16 @@ public class FinPartieTest
 		assertNull(Outils.message());
 		assertEquals(1,scores().size());
 		assertEquals(100-2*cachees(),scores().get(0).getScore());
+	}
+
+	@Test
+	public void uneGrilleFermeeNeFinitPas() throws Exception
+	{
+		ouvrir();
+		champ("chrono").set(f,new Chrono(1));
+		Outils.edt(() -> f.dispose());
+		assertNull(Outils.message());
+		assertFalse(Outils.SCORES.exists());
 	}
 
 	@Test

@@ -7,7 +7,10 @@ import interfaces.VisionIndice;
 
 import java.awt.event.MouseEvent;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+
+import javax.swing.Timer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,5 +42,8 @@ public class IndiceTest
 		assertArrayEquals(Files.readAllBytes(new File(indice.getChemin()).toPath()),Files.readAllBytes(sortie.toPath()));
 		Thread.sleep(8000);
 		assertFalse(v.isShowing());
+		Field timer=VisionIndice.class.getDeclaredField("timer");
+		timer.setAccessible(true);
+		assertFalse(((Timer) timer.get(v)).isRunning());
 	}
 }

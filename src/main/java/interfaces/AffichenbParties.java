@@ -56,22 +56,19 @@ public class AffichenbParties extends JFrame{
 		
 		panPrincipal=new JPanel();
 		
-		// The label is refreshed per score, so the window shows the final count of entries whose
-		// name matches, ignoring case.
+		// Counts the entries whose name matches, ignoring case, then shows the count.
 		for(Score s:colScore)
 		{
 			if(s.getNom().equalsIgnoreCase(nom))
 			{
 				nb++;
 			}
-			nblab.setText(String.valueOf(nb));
-			panPrincipal.add(nblab);
-			getContentPane().add(panPrincipal);
-			setSize(100,100);
-			setVisible(true);
-			
-		
 		}
+		nblab.setText(String.valueOf(nb));
+		panPrincipal.add(nblab);
+		getContentPane().add(panPrincipal);
+		setSize(100,100);
+		setVisible(true);
 	}
 	
 	

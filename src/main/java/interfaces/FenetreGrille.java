@@ -132,8 +132,7 @@ public class FenetreGrille extends JFrame implements MouseListener,KeyListener,A
 		for(int i=0;i<TAILLEGRILLE;i++)
 		{
 			
-			// Rows past the word count reuse the last word's letters and length, because lettres
-			// and limite2 keep their previous values.
+			// Rows past the word count hold no word: limite2 is 0, so all their cells are blank.
 			if (i<limite1)
 			{
 				if(!nbutil.isEmpty())
@@ -206,6 +205,10 @@ public class FenetreGrille extends JFrame implements MouseListener,KeyListener,A
 			     // the blank image.
 			     this.limite2=lettres.size();
 			}
+			else
+			{
+				this.limite2=0;
+			}
 			
 			for (int j =0;j<TAILLEGRILLE;j++)
 			{
@@ -235,9 +238,8 @@ public class FenetreGrille extends JFrame implements MouseListener,KeyListener,A
 				}
 				else
 				{
-					// image2 is never assigned, so these padding cells are built with a null icon.
-					grillecomplete[i][j]=new LabelCase(i,j,true,image2);
-					 grilleimcomplete[i][j]=new LabelCase(i,j,true,image2);
+					grillecomplete[i][j]=new LabelCase(i,j,true,BLANC);
+					 grilleimcomplete[i][j]=new LabelCase(i,j,true,BLANC);
 				}
 			}
 		} 
@@ -373,6 +375,8 @@ else
 	 {
 		 int rang=0;
 		 int erreur=0;
+		 // The game ends once: Escape and Abandonner check only while the timer runs.
+		 timer.stop();
 		 // Each wrong letter costs 2 points: with 7 wrong cells the score is 100 - 14 = 86.
 		 int score=100;
 			//verification...
@@ -399,7 +403,7 @@ else
 							grilleimcomplete[a][b].setText(grillecomplete[a][b].getText());
 							erreur=erreur+2;
 						}
-						else if (b!=0 || b!=6 && grilleimcomplete[a][b].getText().length()>0)
+						else if (b!=0 && b!=6 && grilleimcomplete[a][b].getText().length()>0)
 						{
 							grilleimcomplete[a][b].setBorder(new LineBorder(Color.blue,1));
 						}
@@ -501,20 +505,21 @@ else
 		{
 			//RECUPERATION DE LA LETTRE
 			Character carac = e.getKeyChar();
-			 // Writes into the last clicked cell; before any click that is cell 0,0, which may be
-			 // a hint cell.
+			 // Writes into the last clicked empty cell; before any click xt,yt is the shown letter 0,0,
+			 // which is left alone, as are control keys.
 			 lettrerecup=carac.toString();
 						
-		    	// Escape is not written into the cell: it ends the game, stops the chrono and shows
-		    	// the scores.
+		    	// Escape is not written into the cell: it ends the game if it still runs, stops the
+		    	// chrono and shows the scores.
 		    	if(e.getKeyChar() == KeyEvent.VK_ESCAPE)
 		     	{
-		    			VerifLettre();
+		    			if(timer.isRunning())
+		    				VerifLettre();
 		    			chrono.stop();
 		    			new VoirScore();		     		  
 		    			new AffichenbParties(name);
 		     	}
-		    	else
+		    	else if(!Character.isISOControl(carac) && grilleimcomplete[xt][yt]!=grillecomplete[xt][yt])
 		    	{
 			//gere la frappe au clavier
 		    	 grilleimcomplete[xt][yt].setText(lettrerecup);
@@ -533,7 +538,7 @@ else
 	public void actionPerformed(ActionEvent e)
 	{
 		
-		if(e.getSource()==abandonner)
+		if(e.getSource()==abandonner && timer.isRunning())
 		{
 			VerifLettre();
 			chrono.stop();
@@ -541,6 +546,15 @@ else
 		
 	}
 	
+	
+	@Override
+	public void dispose()
+	{
+		// A closed grid no longer times out.
+		if(timer!=null)
+			timer.stop();
+		super.dispose();
+	}
 	
 	class AfficheImage extends JPanel
 	 {

@@ -55,6 +55,7 @@ public class VisionIndice extends JFrame
 			{
 				if (chrono.getTempsRestant() == 0)
 				{
+					timer.stop();
 					tempsEcoule();
 				}
 			}

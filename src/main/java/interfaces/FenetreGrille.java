@@ -54,26 +54,24 @@ public class FenetreGrille extends JFrame implements MouseListener,KeyListener,A
 	 private AfficheImage image;
 	 private ImageIcon image2;
 	 private ArrayList<Character> lettres ;
-	 private Character lettre;
-	 private String l;
 	 
 	 private int xt;//position x en cours dans la grille
 	 private int yt;//position y en cours dans la grille
-	 private int limite1;
-	 private int limite2;
+	 private int nbMots;
+	 private int longueurMot;
 	 private int i;
 	 private int j;
 	 
 	 
-	 private JPanel bataille;
+	 private JPanel panelBas;
 	 private JPanel panelIndice;
 	 private JPanel panelGrille ;
 
-	 private LabelCase test ;
+	 private LabelCase caseCourante ;
 	
 	 private Motdec mot;
 	 
-	private LabelCase casee;
+	private LabelCase caseLettre;
 	private LabelCase casevide;
 	private String lettrerecup;
 	
@@ -87,7 +85,7 @@ public class FenetreGrille extends JFrame implements MouseListener,KeyListener,A
 	 private Timer timer;
 	 
 	 private Action play;
-	 private LabelCase phraseIndice1;
+	 private LabelCase phraseIndice;
 	 
 	 
 	 
@@ -103,14 +101,14 @@ public class FenetreGrille extends JFrame implements MouseListener,KeyListener,A
 		image.setOpaque(false);
         setContentPane(image);
         
-        limite1=mots.size();
+        nbMots=mots.size();
        
-		bataille=new JPanel(new BorderLayout());
+		panelBas=new JPanel(new BorderLayout());
 		validation=new JPanel(new BorderLayout());
 		panelIndice = new JPanel(new GridLayout(5, 6));
 		panelIndice.setOpaque(false);
 		
-		bataille.setOpaque(false);
+		panelBas.setOpaque(false);
 		validation.setOpaque(false);
 		abandonner=new JButton("Abandonner");
 		abandonner.addActionListener(this);
@@ -127,30 +125,30 @@ public class FenetreGrille extends JFrame implements MouseListener,KeyListener,A
 
 		
 		//On initialise les etiquettes
-		if (limite1>=5)
+		if (nbMots>=5)
 {
 		for(int i=0;i<TAILLEGRILLE;i++)
 		{
 			
-			// Rows past the word count hold no word: limite2 is 0, so all their cells are blank.
-			if (i<limite1)
+			// Rows past the word count hold no word: longueurMot is 0, so all their cells are blank.
+			if (i<nbMots)
 			{
 				if(!nbutil.isEmpty())
 				{
 					// Draws distinct word indexes by retrying until an unused one comes up; this
-					// ends because only limite1 rows draw, one per index.
-					indexalea=(int) (Math.random()*limite1);
+					// ends because only nbMots rows draw, one per index.
+					indexalea=(int) (Math.random()*nbMots);
 					
 					while(nbutil.contains(indexalea))
 					{
-						 indexalea=(int) (Math.random()*limite1);
-						 System.out.println((int) (Math.random()*limite1));
+						 indexalea=(int) (Math.random()*nbMots);
+						 System.out.println((int) (Math.random()*nbMots));
 					}
 					nbutil.add(indexalea);
 				}
 				else
 				{
-					indexalea=(int) (Math.random()*limite1);
+					indexalea=(int) (Math.random()*nbMots);
 					nbutil.add(indexalea);
 				}
 					
@@ -159,67 +157,64 @@ public class FenetreGrille extends JFrame implements MouseListener,KeyListener,A
 			     
 			     mot=mots.get(indexalea);
 			     
-			     phraseIndice1=new LabelCase(i+1+" - "+mot.getIndice().getDefinition(),mot.getIndice().getPathIndice());
+			     phraseIndice=new LabelCase(i+1+" - "+mot.getIndice().getDefinition(),mot.getIndice().getPathIndice());
 			     
-			     phraseIndice1.addMouseListener(new MouseListener()
+			     phraseIndice.addMouseListener(new MouseListener()
 			     {
 					@Override
-					public void mouseClicked(MouseEvent arg0)
+					public void mouseClicked(MouseEvent e)
 					{
-						test=(LabelCase) arg0.getComponent();
+						caseCourante=(LabelCase) e.getComponent();
 						AudioControledPlayerGUI audio=new AudioControledPlayerGUI();
-						audio.setAudioFile(new File(test.getChemin()));
+						audio.setAudioFile(new File(caseCourante.getChemin()));
 						new VisionIndice(audio);
 					}
 
 					@Override
-					public void mouseEntered(MouseEvent arg0) {
-						test=(LabelCase) arg0.getComponent();
+					public void mouseEntered(MouseEvent e) {
+						caseCourante=(LabelCase) e.getComponent();
 
-						test.setBorder(new LineBorder(Color.BLACK, 1));
+						caseCourante.setBorder(new LineBorder(Color.BLACK, 1));
 						
 					}
 
 					@Override
-					public void mouseExited(MouseEvent arg0) {
+					public void mouseExited(MouseEvent e) {
 						
-						test.setBorder(new LineBorder(Color.BLACK, 0));
-						
-					}
-
-					@Override
-					public void mousePressed(MouseEvent arg0) {
+						caseCourante.setBorder(new LineBorder(Color.BLACK, 0));
 						
 					}
 
 					@Override
-					public void mouseReleased(MouseEvent arg0) {
+					public void mousePressed(MouseEvent e) {
+						
+					}
+
+					@Override
+					public void mouseReleased(MouseEvent e) {
 						
 					}
 			    	 
 			     });
 			      
-			     this.panelIndice.add(phraseIndice1);
+			     this.panelIndice.add(phraseIndice);
 			    
 			     // The word length decides how many cells of this row hold letters; the rest get
 			     // the blank image.
-			     this.limite2=lettres.size();
+			     this.longueurMot=lettres.size();
 			}
 			else
 			{
-				this.limite2=0;
+				this.longueurMot=0;
 			}
 			
 			for (int j =0;j<TAILLEGRILLE;j++)
 			{
-				if(j<limite2)
+				if(j<longueurMot)
 				{
-					 lettre=lettres.get(j);
-					 l=lettre.toString();
-					 
-				 	 casee=new LabelCase(i,j,true,l);
+				 	 caseLettre=new LabelCase(i,j,true,lettres.get(j).toString());
 				 	
-					 grillecomplete[i][j]=casee;
+					 grillecomplete[i][j]=caseLettre;
 
 					 // seules les lettres des colonnes 0 et 6 restent affichées
 					 if ((j >= 1)&&((j <= 5)||(j >= 7))&&(j <= 9))
@@ -233,7 +228,7 @@ public class FenetreGrille extends JFrame implements MouseListener,KeyListener,A
 					 }
 					 else
 					 {
-						 grilleimcomplete[i][j]=casee; 
+						 grilleimcomplete[i][j]=caseLettre; 
 					 } 
 				}
 				else
@@ -266,9 +261,9 @@ public class FenetreGrille extends JFrame implements MouseListener,KeyListener,A
        
         
         
-        this.add(bataille,BorderLayout.SOUTH);
-    	bataille.add(panelIndice,BorderLayout.NORTH);
-        bataille.add(validation,BorderLayout.SOUTH);
+        this.add(panelBas,BorderLayout.SOUTH);
+    	panelBas.add(panelIndice,BorderLayout.NORTH);
+        panelBas.add(validation,BorderLayout.SOUTH);
         
         this.setVisible(true);
         
@@ -295,7 +290,7 @@ else
 		int j ;
 		
 		//Création de la JPanel de la grille
-		JPanel panel = new JPanel(new GridLayout(10,10 ));
+		JPanel panel = new JPanel(new GridLayout(TAILLEGRILLE,TAILLEGRILLE));
 		
 		
 		for (i = 0; i < TAILLEGRILLE; i++)
@@ -337,13 +332,13 @@ else
 		return new Timer(FenetreGrille.temps, action);
 	}
 	
-	public void EnregScore(int Score1,String nom)
+	public void EnregScore(int score,String nom)
 	{
 		String nomFichier="C:"+File.separator+"MoxMusic"+File.separator+"Content"+File.separator+"Score.txt";
 		boolean exists=new File(nomFichier).exists();
-		Score resultat =new Score(Score1,nom);
+		Score resultat =new Score(score,nom);
 		System.out.println(nom);
-		System.out.println(Score1);
+		System.out.println(score);
 		System.out.println(exists);
 		
 		ArrayList<Score> colScore;
@@ -373,7 +368,6 @@ else
 	
 	 public void VerifLettre()
 	 {
-		 int rang=0;
 		 int erreur=0;
 		 // The game ends once: Escape and Abandonner check only while the timer runs.
 		 timer.stop();
@@ -384,8 +378,6 @@ else
 			{
 				for (int b =0;b<TAILLEGRILLE;b++)
 				{
-					rang=a;
-
 					
 					// estVide always returns false, so every cell is checked, including padding
 					// cells.
@@ -446,9 +438,9 @@ else
 	 @Override
 	public void mouseClicked(MouseEvent e) 
 	 {
-						test=(LabelCase) e.getComponent();
-						 xt=test.getXi();
-						 yt=test.getYi();
+						caseCourante=(LabelCase) e.getComponent();
+						 xt=caseCourante.getXi();
+						 yt=caseCourante.getYi();
 						 
 						 e.getComponent().setForeground(Color.red);
 						 
@@ -467,8 +459,8 @@ else
 	@Override
 	public void mousePressed(MouseEvent e) 
 	{
-		 test=(LabelCase) e.getComponent();
-		 test.setBorder(new LineBorder(Color.red,1));
+		 caseCourante=(LabelCase) e.getComponent();
+		 caseCourante.setBorder(new LineBorder(Color.red,1));
 	}
 
 	@Override
@@ -476,7 +468,7 @@ else
 	{
 
 		// Uses the cell kept by the last enter or press event.
-		test.setBorder(new LineBorder(Color.blue,4));
+		caseCourante.setBorder(new LineBorder(Color.blue,4));
 	}
 
 	@Override
@@ -484,9 +476,9 @@ else
 	{
 		//Mise en place du bord de la case vide
 		
-		 test=(LabelCase) e.getComponent();
+		 caseCourante=(LabelCase) e.getComponent();
 
-		test.setBorder(new LineBorder(Color.blue,4));
+		caseCourante.setBorder(new LineBorder(Color.blue,4));
 		
 	}
 
@@ -494,7 +486,7 @@ else
 	public void mouseExited(MouseEvent e) 
 	{
 		
-		test.setBorder(new LineBorder(Color.BLACK, 1));
+		caseCourante.setBorder(new LineBorder(Color.BLACK, 1));
 		
 	}
 	

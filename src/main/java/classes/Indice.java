@@ -14,12 +14,12 @@ public class Indice implements Serializable
 	
 	//CONSTRUCTEUR
 	
-	public Indice(String definition,String indice)
+	public Indice(String definition,String pathIndice)
 	{
 		// Holds the song title as the clue text and the song file path, as built in
 		// Partie.Decortique.
 		this.definition=definition;
-		this.PathIndice=indice;
+		this.PathIndice=pathIndice;
 	}
 	
 	//METHODES

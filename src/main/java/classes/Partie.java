@@ -19,7 +19,6 @@ public class Partie implements PluginsBase
 		private ArrayList<Chanson> colm;
 		private AjoutMusique recuperationMusique;
 		private ArrayList<Motdec> colMoti;
-		private Motdec moi;
 		private JLabel ll;
 		
 		private int tot;
@@ -27,7 +26,7 @@ public class Partie implements PluginsBase
 		private Chanson chanson;
 		private int ncChanson;
 
-		private DemandeNom play;
+		private DemandeNom demandeNom;
 		
 	private String nomFichier="C:"+File.separator+"MoxMusic"+File.separator+"Content"+File.separator+"chanson.txt";
 	private String nomFichierScore="C:"+File.separator+"MoxMusic"+File.separator+"Content"+File.separator+"Score.txt";
@@ -48,15 +47,14 @@ public class Partie implements PluginsBase
 		
 		for(Chanson m:colm)
 		{
-			moi=Decortique(m);
-			colMoti.add(moi);
+			colMoti.add(Decortique(m));
 		}
 		
 		// The grid needs at least five words, so fewer songs here means FenetreGrille refuses to
 		// start.
 		ncChanson=colMoti.size();
 		
-		play =new DemandeNom(colMoti);
+		demandeNom =new DemandeNom(colMoti);
 		
 	}
 
@@ -71,14 +69,12 @@ public class Partie implements PluginsBase
 		ArrayList<Character> colL2= new ArrayList<Character>();
 		for(int g=0;g<ind;g++)
 		{
-			Character lettre=m.getArtiste().charAt(g);
-			colL2.add(lettre);
+			colL2.add(m.getArtiste().charAt(g));
 		}
 
 		
 		Indice indice=new Indice(m.getTitre(), m.getPathFichier());
-		Motdec mod=new Motdec(colL2,ind,indice);
-		return mod;
+		return new Motdec(colL2,ind,indice);
 		
 	}
 

@@ -12,9 +12,9 @@ public class Score implements Serializable,Comparable
 	private int score;
 	private String nom;
 	
-	public Score(int Score1,String nom)
+	public Score(int score,String nom)
 	{
-		this.score=Score1;
+		this.score=score;
 		this.nom=nom;
 	}
 	
@@ -22,9 +22,9 @@ public class Score implements Serializable,Comparable
 	{
 		return score;
 	}
-	public void setScore(int Score1)
+	public void setScore(int score)
 	{
-		this.score=Score1;
+		this.score=score;
 	}
 
 	public String getNom()

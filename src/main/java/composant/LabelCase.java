@@ -15,14 +15,14 @@ public class LabelCase extends JLabel{
 	private String chemin="";
 	
 
-	public LabelCase (int leXi, int leYi,boolean rep,ImageIcon l)
+	public LabelCase (int leXi, int leYi,boolean rep,ImageIcon icone)
 	{   
 		super();
 		this.xi=leXi;
 		this.yi=leYi;
 		this.juste=rep;
 		
-		this.setIcon(l);
+		this.setIcon(icone);
 		
 		this.setHorizontalAlignment(JLabel.CENTER);
 		this.setBorder(new LineBorder(Color.BLACK, 1));
@@ -51,7 +51,7 @@ public class LabelCase extends JLabel{
 	/**
 	 * Clue label: text only, no border, and the path is the audio file played when it is clicked.
 	 */
-	public LabelCase(String le,String Path)
+	public LabelCase(String le,String chemin)
 	{
 		super();
 		this.lettre=le;
@@ -59,7 +59,7 @@ public class LabelCase extends JLabel{
 		this.setText(lettre);
 		this.setHorizontalAlignment(JLabel.CENTER);
 		
-		chemin=Path;
+		this.chemin=chemin;
 	}
 	
 	public Boolean estVide()
@@ -124,12 +124,12 @@ public class LabelCase extends JLabel{
 
 	public int posi() 
 	{
-		return (int) this.xi;
+		return this.xi;
 	}
 
 	public int posj()
 	{
-		return (int) this.yi;
+		return this.yi;
 	}
 
 	/**

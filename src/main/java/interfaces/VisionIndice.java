@@ -33,7 +33,6 @@ public class VisionIndice extends JFrame
 
 		this.audioG=audio;
 		chrono=new Chrono(temps);
-		// Only this timer is started; the second createTimer result below is discarded.
 		this.timer= createTimer();
 		this.timer.start();
 		this.setSize(200,200);
@@ -41,7 +40,6 @@ public class VisionIndice extends JFrame
 		audioG.setTitle(new JLabel(""));
 	
 		this.getContentPane().add(audioG);
-		createTimer(); 
 		this.setVisible(true);
 		
 		

@@ -32,7 +32,7 @@ public class VoirScore extends Page{
     private int taille ; //taille du data
     private int p ; //curseur du data
     private Object[][] data; //resultat des scores
-    private JPanel test;
+    private JPanel panelScore;
     private RecupScore recup ; //outil permettant la recuperation des scores
     private JTable tableresult; //resultats des scores
     private String nomFichier ; //nom du fichier leader-board
@@ -52,7 +52,7 @@ public class VoirScore extends Page{
 
         // init
         this.setMenu(null);
-        test = new JPanel();
+        panelScore = new JPanel();
         
         // Attribution des valeurs
         this.nomFichier = "C:" + File.separator + "MoxMusic" + File.separator + "Content" + File.separator + "Score.txt"; // nom du fichier
@@ -91,11 +91,11 @@ public class VoirScore extends Page{
             this.tableresult = new JTable(this.data, title);
 
             // Ajout du tableau à la fenêtre
-            test.add(new JScrollPane(tableresult), BorderLayout.CENTER);
+            panelScore.add(new JScrollPane(tableresult), BorderLayout.CENTER);
 
-            this.test.setOpaque(false);
-            this.setContentPane(test);
-            this.test.revalidate();
+            this.panelScore.setOpaque(false);
+            this.setContentPane(panelScore);
+            this.panelScore.revalidate();
 
             // La fermeture libère la fenêtre
             this.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);

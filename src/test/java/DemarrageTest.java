@@ -12,7 +12,6 @@ import java.awt.GridLayout;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.ObjectOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,9 +75,7 @@ public class DemarrageTest
 		s.close();
 		Outils.demarrer("alice");
 		FenetreGrille f=Outils.fenetre(FenetreGrille.class);
-		Field champ=FenetreGrille.class.getDeclaredField("grillecomplete");
-		champ.setAccessible(true);
-		LabelCase[][] reponses=(LabelCase[][]) champ.get(f);
+		LabelCase[][] reponses=(LabelCase[][]) Outils.champ(FenetreGrille.class,"grillecomplete").get(f);
 		for(int i=6;i<10;i++)
 			for(int j=0;j<10;j++)
 				assertEquals("",reponses[i][j].getText());

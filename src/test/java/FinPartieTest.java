@@ -53,9 +53,7 @@ public class FinPartieTest
 
 	private Field champ(String nom) throws Exception
 	{
-		Field c=FenetreGrille.class.getDeclaredField(nom);
-		c.setAccessible(true);
-		return c;
+		return Outils.champ(FenetreGrille.class,nom);
 	}
 
 	// Un clic sur la case, comme le reçoit la fenêtre

@@ -7,7 +7,6 @@ import interfaces.VisionIndice;
 
 import java.awt.event.MouseEvent;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 import javax.swing.Timer;
@@ -42,8 +41,6 @@ public class IndiceTest
 		assertArrayEquals(Files.readAllBytes(new File(indice.getChemin()).toPath()),Files.readAllBytes(sortie.toPath()));
 		Thread.sleep(8000);
 		assertFalse(v.isShowing());
-		Field timer=VisionIndice.class.getDeclaredField("timer");
-		timer.setAccessible(true);
-		assertFalse(((Timer) timer.get(v)).isRunning());
+		assertFalse(((Timer) Outils.champ(VisionIndice.class,"timer").get(v)).isRunning());
 	}
 }

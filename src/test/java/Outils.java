@@ -10,6 +10,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
@@ -84,6 +85,14 @@ public class Outils
 			Thread.sleep(50);
 		}
 		return null;
+	}
+
+	// Un champ privé d'une classe du jeu, rendu lisible
+	static Field champ(Class<?> c,String nom) throws Exception
+	{
+		Field f=c.getDeclaredField(nom);
+		f.setAccessible(true);
+		return f;
 	}
 
 	// Attend un message, le ferme par OK et le rend (null si aucun ne vient)

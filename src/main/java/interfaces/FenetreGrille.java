@@ -542,7 +542,7 @@ else
 	@Override
 	public void dispose()
 	{
-		// A closed grid no longer times out.
+		// A closed grid does not time out.
 		if(timer!=null)
 			timer.stop();
 		super.dispose();
